@@ -1,7 +1,9 @@
 package com.tellarix.hkxstj.api;
 
-import a.a.l;
-import a.a.s;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.util.Log;
 
@@ -21,7 +23,7 @@ public class ApiClient {
      * Retrofit requires a base URL ending in a slash. The relative paths in NewsApi are appended
      * after it.
      */
-    private final String baseUrl = "http://www.newsserver.example/";
+    private final String baseUrl = System.getProperty("news.server", "http://www.newsserver.example/");
     private boolean debugMode = false;
     private int retryCount = 0;
 
@@ -40,12 +42,12 @@ public class ApiClient {
                 }
             });
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            clientBuilder.a(loggingInterceptor);
+            clientBuilder.addInterceptor(loggingInterceptor);
         }
-        clientBuilder.b(30, TimeUnit.SECONDS);
-        clientBuilder.c(30, TimeUnit.SECONDS);
-        clientBuilder.d(30, TimeUnit.SECONDS);
-        clientBuilder.D(true);
+        clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.retryOnConnectionFailure(true);
         // Everything is configured before build(). Later changes to clientBuilder do not reach
         // this Retrofit instance.
         retrofit = new Retrofit.Builder()
@@ -85,10 +87,10 @@ public class ApiClient {
      * retryCount is 0, so a failed call is not resubscribed and its error goes straight to the
      * subscriber. Subscribing and unsubscribing use one scheduler, delivery another.
      */
-    public <T> void subscribe2(l<T> call, s<T> subscriber) {
-        call.subscribeOn(a.a.i.a_2.ig())
-                .unsubscribeOn(a.a.i.a_2.ig())
-                .observeOn(a.a.a.b.a_2.gj())
+    public <T> void subscribe2(Observable<T> call, Observer<T> subscriber) {
+        call.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retry(retryCount)
                 .subscribe(subscriber);
     }

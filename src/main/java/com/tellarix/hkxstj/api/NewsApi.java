@@ -1,6 +1,6 @@
 package com.tellarix.hkxstj.api;
 
-import a.a.l;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -11,11 +11,11 @@ public interface NewsApi {
 
 
     @GET("e/extend/api/index.php?m=news&c=newslist")
-    l<ResponseBody> getNewsList(@Query("classid") String id, @Query("offset") int offset, @Query("count") int count);
+    Observable<ResponseBody> getNewsList(@Query("classid") String id, @Query("offset") int offset, @Query("count") int count);
 
     @GET("e/extend/api/index.php?m=news&c=docdetail")
-    l<ResponseBody> getDocDetail(@Query("id") String id, @Query("classid") String classid);
+    Observable<ResponseBody> getDocDetail(@Query("id") String id, @Query("classid") String classid);
 
     @GET("e/extend/api/index.php?m=news&c=isgood")
-    l<ResponseBody> isGood();
+    Observable<ResponseBody> isGood();
 }

@@ -1,6 +1,6 @@
 package com.tellarix.hkxstj.api;
 
-import a.a.l;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -13,16 +13,16 @@ public class NewsRequest {
 
 
     public static void requestIsGood(ApiSubscriber subscriber) {
-        l<ResponseBody> newsCall = ApiClient.getInstance().getNewsApi().isGood();
+        Observable<ResponseBody> newsCall = ApiClient.getInstance().getNewsApi().isGood();
         ApiClient.getInstance().subscribe2(newsCall, subscriber);
     }
     public static void requestNewsList(String id, int offset, int count ,ApiSubscriber subscriber) {
-        l<ResponseBody> newsCall = ApiClient.getInstance().getNewsApi().getNewsList(id,offset,count);
+        Observable<ResponseBody> newsCall = ApiClient.getInstance().getNewsApi().getNewsList(id,offset,count);
         ApiClient.getInstance().subscribe2(newsCall, subscriber);
     }
 
     public static void requestDocDetail(String id,String classid,ApiSubscriber subscriber) {
-        l<ResponseBody> newsCall = ApiClient.getInstance().getNewsApi().getDocDetail(id,classid);
+        Observable<ResponseBody> newsCall = ApiClient.getInstance().getNewsApi().getDocDetail(id,classid);
         ApiClient.getInstance().subscribe2(newsCall, subscriber);
 
     }

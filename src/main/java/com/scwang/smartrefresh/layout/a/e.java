@@ -1,0 +1,4 @@
+package com.scwang.smartrefresh.layout.a;
+
+public interface e {
+}

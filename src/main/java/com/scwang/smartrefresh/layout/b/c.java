@@ -1,0 +1,5 @@
+package com.scwang.smartrefresh.layout.b;
+
+public enum c {
+    Scale
+}

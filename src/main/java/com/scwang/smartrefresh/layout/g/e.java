@@ -1,0 +1,4 @@
+package com.scwang.smartrefresh.layout.g;
+
+public interface e {
+}
