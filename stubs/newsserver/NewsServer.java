@@ -43,13 +43,14 @@ public class NewsServer {
         }
         JsonArray items = data.getAsJsonObject("news").getAsJsonArray(String.valueOf(query.get("classid")));
         JsonArray list = new JsonArray();
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int end = offset + Integer.parseInt(query.getOrDefault("count", "0"));
         for (int n = 0; items != null && n < items.size(); n++) {
             JsonObject news = items.get(n).getAsJsonObject();
             if (call.equals("docdetail") && news.get("id").getAsString().equals(query.get("id"))) {
                 return news;
             }
-            int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
-            if (n >= offset && n < offset + Integer.parseInt(query.getOrDefault("count", "0"))) {
+            if (n >= offset && n < end) {
                 list.add(news);
             }
         }
