@@ -17,8 +17,7 @@ public class c {
         try {
             if (displayView instanceof CoordinatorLayout) {
                 refreshLayout.fD().s(false);
-                ViewGroup group = (ViewGroup) displayView;
-                a(group, onScrollBoundaryDecider);
+                a((ViewGroup) displayView, onScrollBoundaryDecider);
             }
         } catch (Throwable ignored) {}
     }
