@@ -1,15 +1,13 @@
 package com.scwang.smartrefresh.layout.h;
 
 import android.content.res.Resources;
-import android.util.DisplayMetrics;
 
 public class b_2 {
 
     public float density;
 
     public b_2() {
-        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = dm.density;
+        density = Resources.getSystem().getDisplayMetrics().density;
     }
 
     /**
